@@ -1,0 +1,45 @@
+package chinese.chess.itwo.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import chinese.chess.itwo.R;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+
+/**
+ * Binds topBar, videoPlayer and bannerView. The one-argument constructor uses the window's decor
+ * view as the source.
+ */
+public class SimplePlayer_ViewBinding implements Unbinder {
+  private SimplePlayer target;
+
+  public SimplePlayer_ViewBinding(SimplePlayer target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SimplePlayer_ViewBinding(SimplePlayer target, View source) {
+    this.target = target;
+
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'videoPlayer'", NiceVideoPlayer.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+  }
+
+  @Override
+  public void unbind() {
+    SimplePlayer target = this.target;
+    // A second unbind() throws, because the first call already cleared target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topBar = null;
+    target.videoPlayer = null;
+    target.bannerView = null;
+
+  }
+}
