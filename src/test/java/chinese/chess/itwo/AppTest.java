@@ -1,0 +1,138 @@
+package chinese.chess.itwo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import chinese.chess.itwo.ad.AdActivity;
+import chinese.chess.itwo.ad.AdConfig;
+import chinese.chess.itwo.ad.AdManager;
+import chinese.chess.itwo.ad.TTAdManagerHolder;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.ConfigServer;
+
+/**
+ * Runs each test on a fresh app: the server replacement on 127.0.0.1, and the process-wide ad
+ * state back to what a new process starts with.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected ConfigServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ConfigServer(Paths.get("stubs/stubserver"));
+        System.setProperty("rxhttp.baseUrl", server.baseUrl());
+        AdConfig.vacation = AdConfig.VACATION_OFF_WORK;
+        AdConfig.adDisable = false;
+        AdConfig.isShowAd = true;
+        AdConfig.isShowSplashAd = true;
+        AdConfig.setAdAppId("1");
+        AdConfig.setSplashCodeId("");
+        AdConfig.setVideoCodeId("");
+        AdConfig.setDialogCodeId("");
+        AdConfig.setBannerCodeId("");
+        AdConfig.setFeedCodeId("");
+        AdActivity.curVideoClass = null;
+        AdActivity.lastShowDialog = 0;
+        AdActivity.lastWatchVideo = 0;
+        AdActivity.onlyOneVideo = true;
+        AdActivity.AdDelay = 60 * 60 * 1000;
+        AdManager.getInstance().destory();
+        setStatic(TTAdManagerHolder.class, "sInit", false);
+        setStatic(TTAdManagerHolder.class, "sStart", false);
+        setStatic(EventBus.class, "defaultInstance", null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Ads on, with the code ids the server's config gives. */
+    protected static void enableAds() {
+        AdConfig.setSplashCodeId("887290001");
+        AdConfig.setVideoCodeId("945290001");
+        AdConfig.setDialogCodeId("946290001");
+        AdConfig.setBannerCodeId("947290001");
+        AdConfig.setFeedCodeId("948290001");
+        AdActivity.AdDelay = 0;
+    }
+
+    /** Lets the main looper run, with the clock moving, until the condition holds (10 s at most). */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!condition.getAsBoolean()) throw new AssertionError("condition not reached");
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** The activity this one started last, built and resumed as the host would. */
+    protected static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
+        try {
+            return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Every text shown under the view, one after another. */
+    protected static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof TextView) sb.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) sb.append(texts(group.getChildAt(i)));
+        }
+        return sb.toString();
+    }
+}
