@@ -15,7 +15,12 @@ import chinese.chess.itwo.ad.AdConfig;
 import chinese.chess.itwo.ad.AdManager;
 import chinese.chess.itwo.ad.TTAdManagerHolder;
 
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -43,6 +48,7 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = new ConfigServer(Paths.get("stubs/stubserver"));
         System.setProperty("rxhttp.baseUrl", server.baseUrl());
+        ChannelApp.channel = "vivo";
         AdConfig.vacation = AdConfig.VACATION_OFF_WORK;
         AdConfig.adDisable = false;
         AdConfig.isShowAd = true;
@@ -73,6 +79,15 @@ public abstract class AppTest {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);
+    }
+
+    /** Serves the given replies to api/queryConfigByKey, keyed as the server's config.json is. */
+    protected void serveConfig(String json) throws Exception {
+        server.stop();
+        Path dir = Files.createTempDirectory("config");
+        Files.write(dir.resolve("config.json"), json.getBytes(StandardCharsets.UTF_8));
+        server = new ConfigServer(dir);
+        System.setProperty("rxhttp.baseUrl", server.baseUrl());
     }
 
     /** Ads on, with the code ids the server's config gives. */
@@ -129,10 +144,23 @@ public abstract class AppTest {
     protected static String texts(View view) {
         StringBuilder sb = new StringBuilder();
         if (view instanceof TextView) sb.append(((TextView) view).getText()).append('\n');
+        if (view instanceof QMUIQQFaceView) sb.append(((QMUIQQFaceView) view).getText()).append('\n');
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) sb.append(texts(group.getChildAt(i)));
         }
         return sb.toString();
+    }
+
+    /** The view under root that shows exactly this text. */
+    protected static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
