@@ -15,6 +15,8 @@ import chinese.chess.itwo.ad.AdConfig;
 import chinese.chess.itwo.ad.AdManager;
 import chinese.chess.itwo.ad.TTAdManagerHolder;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 
 import java.lang.reflect.Field;
@@ -68,6 +70,8 @@ public abstract class AppTest {
         setStatic(TTAdManagerHolder.class, "sInit", false);
         setStatic(TTAdManagerHolder.class, "sStart", false);
         setStatic(EventBus.class, "defaultInstance", null);
+        // Its re-enabling post may have been dropped with an earlier test's main looper.
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @After
@@ -102,7 +106,8 @@ public abstract class AppTest {
 
     /** Lets the main looper run, with the clock moving, until the condition holds (10 s at most). */
     protected static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500; i++) {
+            if (condition.getAsBoolean()) return;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
@@ -110,8 +115,7 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        if (!condition.getAsBoolean()) throw new AssertionError("condition not reached");
+        throw new AssertionError("condition not reached");
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -138,6 +142,20 @@ public abstract class AppTest {
     protected static Dialog latestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The showing dialog whose texts include this one, or null. */
+    protected static Dialog dialogWith(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) return dialog;
+        }
+        return null;
+    }
+
+    /** The class the activity started last, or null. */
+    protected static String started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     /** Every text shown under the view, one after another. */
