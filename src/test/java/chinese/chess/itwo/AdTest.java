@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,12 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class AdTest extends AppTest {
-
-    private static void closeAd(String codeId) {
-        waitFor(() -> dialogWith("广告 " + codeId) != null);
-        ((AlertDialog) dialogWith("广告 " + codeId)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> dialogWith("广告 " + codeId) == null);
-    }
 
     @Test
     public void videoAdShowsOncePerLaunchAndOnlyTheAskingScreenGetsItsClose() {

@@ -3,12 +3,15 @@ package chinese.chess.itwo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import chinese.chess.itwo.ad.AdActivity;
 import chinese.chess.itwo.ad.AdConfig;
@@ -25,6 +28,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ConfigServer;
@@ -74,8 +80,18 @@ public abstract class AppTest {
         setStatic(DebouncingOnClickListener.class, "enabled", true);
     }
 
+    /** Destroys every screen started so far, as leaving them would. */
+    protected static void destroyAll() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @After
     public void stopServer() {
+        started.clear();
         server.stop();
     }
 
@@ -118,8 +134,12 @@ public abstract class AppTest {
         throw new AssertionError("condition not reached");
     }
 
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        T activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -142,6 +162,20 @@ public abstract class AppTest {
     protected static Dialog latestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Taps the list's entry once it is laid out. */
+    protected static void tapItem(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Closes the placeholder full-screen ad of this code id once it shows. */
+    protected static void closeAd(String codeId) {
+        waitFor(() -> dialogWith("广告 " + codeId) != null);
+        ((AlertDialog) dialogWith("广告 " + codeId)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> dialogWith("广告 " + codeId) == null);
     }
 
     /** The showing dialog whose texts include this one, or null. */
