@@ -135,6 +135,13 @@ public class ContentTest extends AppTest {
         assertTrue(page.contains("width=\"100%\" height=\"auto\""));
         assertFalse(page.contains("<script"));
         assertNull(latestDialog());
+
+        android.webkit.WebView web = article.findViewById(R.id.webView);
+        android.view.View bar = web.getChildAt(0);
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 40);
+        assertEquals(android.view.View.VISIBLE, bar.getVisibility());
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+        assertEquals(android.view.View.GONE, bar.getVisibility());
     }
 
     @Test
