@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -129,25 +131,25 @@ public class ContentTest extends AppTest {
         ArticleModel model = ArticleModel.getDatas().get(1);
 
         assertTrue(texts(article.findViewById(R.id.topbar)).contains(model.title));
-        waitFor(() -> shadowOf((android.webkit.WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != null);
-        String page = shadowOf((android.webkit.WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        waitFor(() -> shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != null);
+        String page = shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(page.contains(model.title));
         assertTrue(page.contains("width=\"100%\" height=\"auto\""));
         assertFalse(page.contains("<script"));
         assertNull(latestDialog());
 
-        android.webkit.WebView web = article.findViewById(R.id.webView);
-        android.view.View bar = web.getChildAt(0);
+        WebView web = article.findViewById(R.id.webView);
+        View bar = web.getChildAt(0);
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 40);
-        assertEquals(android.view.View.VISIBLE, bar.getVisibility());
+        assertEquals(View.VISIBLE, bar.getVisibility());
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
-        assertEquals(android.view.View.GONE, bar.getVisibility());
+        assertEquals(View.GONE, bar.getVisibility());
     }
 
     @Test
     public void playerPlaysLeavesFullScreenOnBackAndReleasesOnExit() {
         VideoModel video = VideoModel.getVideos3().get(0);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), android.net.Uri.parse(video.url), null),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(video.url), null),
                 new ShadowMediaPlayer.MediaInfo(60_000, 10));
         Activity videos = fromHome(R.id.video);
         tapItem(videos.findViewById(R.id.list1), 0);

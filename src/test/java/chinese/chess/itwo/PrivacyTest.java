@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import chinese.chess.itwo.activty.PrivacyActivity;
 import chinese.chess.itwo.activty.StartActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class PrivacyTest extends AppTest {
 
@@ -53,8 +55,8 @@ public class PrivacyTest extends AppTest {
 
     @Test
     public void ruleScreenShowsATipOnAnErrorReplyAndWhenTheServerIsDown() {
-        PrivacyActivity unknown = start(PrivacyActivity.class, new android.content.Intent(
-                org.robolectric.RuntimeEnvironment.getApplication(), PrivacyActivity.class).putExtra("type", 7));
+        PrivacyActivity unknown = start(PrivacyActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), PrivacyActivity.class).putExtra("type", 7));
         waitFor(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("加载失败：no policy"));
 
         server.stop();
