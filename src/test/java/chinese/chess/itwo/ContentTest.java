@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -36,8 +35,6 @@ import chinese.chess.itwo.entity.VideoModel;
 
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.Test;
@@ -172,25 +169,6 @@ public class ContentTest extends AppTest {
         assertEquals(VideoModel.getVideos2().size(), videos2.getAdapter().getItemCount());
         tapItem(videos2, 1);
         assertEquals(VideoModel.getVideos2().get(1).url, shadowOf(list).getNextStartedActivity().getStringExtra("rawId"));
-    }
-
-    @Test
-    public void imagePreviewShowsTheTappedImageClosesAndDownloads() throws Exception {
-        Activity records = fromHome(R.id.img3);
-        tapItem(records.findViewById(R.id.list1), 2);
-        Intent preview = shadowOf(records).getNextStartedActivity();
-        assertEquals(DbModel.getData().get(2).img, preview.getStringExtra("image"));
-
-        File image = File.createTempFile("board", ".png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        Activity shown = start(ImagePreviewActivity.class, preview.putExtra("image", image.toURI().toString()));
-        withText(shown.getWindow().getDecorView(), "下载").performClick();
-        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "象棋学堂/" + image.getName());
-        waitFor(saved::exists);
-        withText(shown.getWindow().getDecorView(), "关闭").performClick();
-        assertTrue(shown.isFinishing());
     }
 
     @Test

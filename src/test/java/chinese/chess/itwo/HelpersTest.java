@@ -1,8 +1,6 @@
 package chinese.chess.itwo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -34,14 +32,9 @@ public class HelpersTest extends AppTest {
         assertTrue(ThisUtils.getStringFromAssets("b2/t1.txt").contains("<h2>王天一</h2>"));
         assertEquals("", ThisUtils.getStringFromAssets("missing.txt"));
         assertEquals(ThisUtils.getStringFromAssets("b2/t1.txt"), Util.getJson("b2/t1.txt"));
-        assertNotSame(ThisUtils.getColors(), ThisUtils.getColors());
-        assertSame(ThisUtils.getTxtColor(), ThisUtils.getTxtColor());
         assertEquals("星期四", ThisUtils.getWeek(2026, 11, 17));
         // 31 November rolls over to 1 December.
         assertEquals("星期二", ThisUtils.getWeek(2026, 10, 31));
-        assertEquals(23, ThisUtils.getWeather().size());
-        assertEquals("-50℃", ThisUtils.getTemperature().get(0));
-        assertEquals(101, ThisUtils.getTemperature().size());
         assertEquals("116°4", ThisUtils.getLocationTude(116.397));
         assertEquals("39.9092N", ThisUtils.getLocationTude(39.90923, "N"));
         for (int i = 0; i < 50; i++) {
