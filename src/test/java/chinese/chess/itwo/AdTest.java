@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.times;
+import static org.mockito.Mockito.verify;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -23,6 +28,7 @@ import chinese.chess.itwo.ad.AdManager;
 import chinese.chess.itwo.ad.TTAdManagerHolder;
 import chinese.chess.itwo.fragment.ShareFragment;
 
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import java.lang.reflect.Field;
@@ -81,6 +87,26 @@ public class AdTest extends AppTest {
         assertNull(dialogWith("广告 946290001"));
         assertTrue(texts(atWork.findViewById(R.id.bannerView)).contains("广告 947290001"));
         assertEquals(0, ((FrameLayout) atWork.findViewById(R.id.bannerView2)).getChildCount());
+    }
+
+    @Test
+    public void bannersStayEmptyWhenTheLoadAnswersNoAd() throws Exception {
+        enableAds();
+        TTAdNative noFill = mock(TTAdNative.class);
+        doAnswer(call -> {
+            call.<TTAdNative.NativeExpressAdListener>getArgument(1).onNativeExpressAdLoad(new ArrayList<>());
+            return null;
+        }).when(noFill).loadBannerExpressAd(any(), any());
+        Field nativeAd = AdManager.class.getDeclaredField("mTTAdNative");
+        nativeAd.setAccessible(true);
+        nativeAd.set(AdManager.getInstance(), noFill);
+
+        VideoActivity screen = start(VideoActivity.class);
+        assertEquals(0, ((FrameLayout) screen.findViewById(R.id.bannerView)).getChildCount());
+        FrameLayout middle = new FrameLayout(screen);
+        AdManager.getInstance().setActivity(screen).showBannerMiddle(middle);
+        assertEquals(0, middle.getChildCount());
+        verify(noFill, times(3)).loadBannerExpressAd(any(), any());
     }
 
     @Test

@@ -68,7 +68,7 @@ public class ArticleDetailActivity extends AdActivity {
                     Document document = Jsoup.parse(url);
                     // Scripts are removed before the page is shown.
                     document.select("script").remove();
-                    document.select("div.ns-vtp1v-l-squareD ns-vtp1v-v-2").remove();
+                    document.select("div.ns-vtp1v-l-squareD.ns-vtp1v-v-2").remove();
                     document.select("div.google-auto-placed").remove();
                     for (Element element : document.getElementsByTag("img")) {
                         // Inline styles are dropped so each image scales to the WebView width.

@@ -364,9 +364,9 @@ public class AdManager {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                // Returns when the list is null or its first entry is null, leaving the container
-                // as it was.
-                if (ads == null || ads.get(0) == null) {
+                // Returns when the list is null, empty or its first entry is null, leaving the
+                // container as it was.
+                if (ads == null || ads.isEmpty() || ads.get(0) == null) {
                     return;
                 }
 
@@ -455,7 +455,7 @@ public class AdManager {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                if (ads.get(0) == null) {
+                if (ads == null || ads.isEmpty() || ads.get(0) == null) {
                     return;
                 }
 

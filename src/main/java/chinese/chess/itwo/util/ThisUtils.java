@@ -39,8 +39,7 @@ public class ThisUtils {
      */
     public static String getStringFromAssets(String fileName) {
         StringBuffer sb = new StringBuffer();
-        try {
-            InputStream is = App.getContext().getAssets().open(fileName);
+        try (InputStream is = App.getContext().getAssets().open(fileName)) {
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader br = new BufferedReader(isr);
             String line = "";
