@@ -53,7 +53,7 @@ public class SimplePlayer extends AdActivity {
 
         // bannerView2 has no bound field. It is looked up by id here, while bannerView comes from
         // binding.
-        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     @Override

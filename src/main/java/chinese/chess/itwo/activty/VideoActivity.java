@@ -1,7 +1,6 @@
 package chinese.chess.itwo.activty;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -45,7 +44,7 @@ public class VideoActivity extends AdActivity {
             }
         });
         // bannerView2 is found by id, not bound, and sits beside the bound bannerView.
-        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ShareFragment2 extends AdFragment {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // path holds the image still waiting for the ad to close. A second tap before that
                 // replaces the first.
-                model = (DbModel) adapter1.getItem(position);
+                model = adapter1.getItem(position);
                 path = model.img;
                 showVideoAd();
             }

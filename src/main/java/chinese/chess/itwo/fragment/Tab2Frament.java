@@ -60,7 +60,7 @@ public class Tab2Frament extends AdFragment {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // All three grids write the same model field, so the last tap before the ad closes
                 // is the one opened.
-                model = (ArticleModel) adapter1.getItem(position);
+                model = adapter1.getItem(position);
                 showVideoAd();
             }
         });
@@ -72,7 +72,7 @@ public class Tab2Frament extends AdFragment {
         adapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                model = (ArticleModel) adapter2.getItem(position);
+                model = adapter2.getItem(position);
                 showVideoAd();
             }
         });
@@ -84,7 +84,7 @@ public class Tab2Frament extends AdFragment {
         adapter3.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                model = (ArticleModel) adapter3.getItem(position);
+                model = adapter3.getItem(position);
                 showVideoAd();
             }
         });

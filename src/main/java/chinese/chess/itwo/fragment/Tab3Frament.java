@@ -54,7 +54,7 @@ public class Tab3Frament extends AdFragment {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Both lists write the same model field, so the last tap before the ad closes is
                 // the one played.
-                model = (VideoModel) adapter1.getItem(position);
+                model = adapter1.getItem(position);
                 showVideoAd();
             }
         });
@@ -67,7 +67,7 @@ public class Tab3Frament extends AdFragment {
         adapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                model = (VideoModel) adapter2.getItem(position);
+                model = adapter2.getItem(position);
                 showVideoAd();
 
             }
