@@ -45,9 +45,9 @@ public class MainActivity extends AdActivity {
         // Returns before both the full-screen video and the banner when ads are disabled.
         if (AdConfig.adDisable)
             return;
-        // The full-screen video loads only when vacation is 2. The banner below is shown in every
+        // The full-screen video loads only on VACATION_HOLIDAY. The banner below is shown in every
         // other case too.
-        if (AdConfig.vacation == 2)
+        if (AdConfig.vacation == AdConfig.VACATION_HOLIDAY)
             AdManager.getInstance().setActivity(this).loadFullVideoAd(false);
         showSecondPage_OneBanner(bannerView);
     }

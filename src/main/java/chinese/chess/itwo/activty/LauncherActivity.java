@@ -23,6 +23,7 @@ import chinese.chess.itwo.ad.TTAdManagerHolder;
 import chinese.chess.itwo.ad.UIUtils;
 import chinese.chess.itwo.base.BaseActivity;
 import chinese.chess.itwo.entity.AdConfigModel;
+import chinese.chess.itwo.entity.ApiConfig;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
@@ -116,11 +117,11 @@ public class LauncherActivity extends BaseActivity {
         new Handler().postDelayed(() -> {
             if (!AdConfig.adDisable) {
                 initUmeng();
-                Log.i("广告TAG", "开始初始化");
+                Log.i(AdConfig.AD_LOG_TAG, "开始初始化");
                 TTAdManagerHolder.init(new TTAdSdk.Callback() {
                     @Override
                     public void success() {
-                        Log.i("广告TAG", "初始化成功");
+                        Log.i(AdConfig.AD_LOG_TAG, "初始化成功");
                         if (AdConfig.isShowSplashAd) {
                             loadSplashAd();
                         } else {
@@ -137,7 +138,7 @@ public class LauncherActivity extends BaseActivity {
 
                     @Override
                     public void fail(int i, String s) {
-                        Log.i("广告TAG", "初始化失败");
+                        Log.i(AdConfig.AD_LOG_TAG, "初始化失败");
                         // A failed SDK init disables ads for the rest of the run.
                         AdConfig.adDisable = true;
                         runOnUiThread(new Runnable() {
@@ -155,7 +156,7 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void queryAdMethod() {
-        RxHttp.postForm("api/queryConfigByKey")
+        RxHttp.postForm(ApiConfig.queryConfigByKey)
                 .add("key", "chinese.chess.itwo")
                 .asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))
@@ -183,21 +184,21 @@ public class LauncherActivity extends BaseActivity {
                                 // response. Any other value, or none, keeps getVacation().
                                 String mode = map.get("adMode");
                                 if ("1".equals(mode)) {
-                                    AdConfig.vacation = 1;
+                                    AdConfig.vacation = AdConfig.VACATION_OFF_WORK;
                                 } else if ("2".equals(mode)) {
-                                    AdConfig.vacation = 2;
+                                    AdConfig.vacation = AdConfig.VACATION_HOLIDAY;
                                 } else if ("3".equals(mode)) {
-                                    AdConfig.vacation = 3;
+                                    AdConfig.vacation = AdConfig.VACATION_OFF_WORK_NOSPLASHAD;
                                 } else if ("4".equals(mode)) {
-                                    AdConfig.vacation = 4;
+                                    AdConfig.vacation = AdConfig.VACATION_OFF_WORK_NOPOPAD;
                                 } else if ("5".equals(mode)) {
-                                    AdConfig.vacation = 5;
+                                    AdConfig.vacation = AdConfig.VACATION_OFF_WORK_NOBANNERAD;
                                 } else if ("6".equals(mode)) {
-                                    AdConfig.vacation = 6;
+                                    AdConfig.vacation = AdConfig.VACATION_OFF_WORK_NOFEEDAD;
                                 } else if ("7".equals(mode)) {
-                                    AdConfig.vacation = 7;
+                                    AdConfig.vacation = AdConfig.VACATION_OFF_WORK_NO_BANNER_POP_AD;
                                 } else if ("8".equals(mode)) {
-                                    AdConfig.vacation = 8;
+                                    AdConfig.vacation = AdConfig.VACATION_ONLY_SPLASHAD;
                                 }
                                 String adDelay = map.get("adDelay");
                                 if (!TextUtils.isEmpty(adDelay)) {
@@ -213,8 +214,8 @@ public class LauncherActivity extends BaseActivity {
                                 }
 
                                 // The splash is hidden only when isHuawei() is true and either
-                                // "zol" is set or vacation is 3.
-                                if (!TextUtils.isEmpty(map.get("zol")) || AdConfig.vacation == 3) {
+                                // "zol" is set or vacation is VACATION_OFF_WORK_NOSPLASHAD.
+                                if (!TextUtils.isEmpty(map.get("zol")) || AdConfig.vacation == AdConfig.VACATION_OFF_WORK_NOSPLASHAD) {
                                     if (AdConfig.isHuawei()) {
                                         AdConfig.isShowSplashAd = false;
                                     } else {
@@ -254,7 +255,7 @@ public class LauncherActivity extends BaseActivity {
     private void initAdConfig() {
         // Uses the same parsing as queryAdMethod, but no code ids are stored here, and there is an
         // extra status and channel check.
-        RxHttp.postForm("api/queryConfigByKey")
+        RxHttp.postForm(ApiConfig.queryConfigByKey)
                 .add("key", AdConfig.getAdAppId())
                 .asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))
@@ -276,21 +277,21 @@ public class LauncherActivity extends BaseActivity {
                                 AdConfig.vacation = adConfigModel.getVacation();
                                 String mode = map.get("adMode");
                                 if ("1".equals(mode)) {
-                                    AdConfig.vacation = 1;
+                                    AdConfig.vacation = AdConfig.VACATION_OFF_WORK;
                                 } else if ("2".equals(mode)) {
-                                    AdConfig.vacation = 2;
+                                    AdConfig.vacation = AdConfig.VACATION_HOLIDAY;
                                 } else if ("3".equals(mode)) {
-                                    AdConfig.vacation = 3;
+                                    AdConfig.vacation = AdConfig.VACATION_OFF_WORK_NOSPLASHAD;
                                 } else if ("4".equals(mode)) {
-                                    AdConfig.vacation = 4;
+                                    AdConfig.vacation = AdConfig.VACATION_OFF_WORK_NOPOPAD;
                                 } else if ("5".equals(mode)) {
-                                    AdConfig.vacation = 5;
+                                    AdConfig.vacation = AdConfig.VACATION_OFF_WORK_NOBANNERAD;
                                 } else if ("6".equals(mode)) {
-                                    AdConfig.vacation = 6;
+                                    AdConfig.vacation = AdConfig.VACATION_OFF_WORK_NOFEEDAD;
                                 } else if ("7".equals(mode)) {
-                                    AdConfig.vacation = 7;
+                                    AdConfig.vacation = AdConfig.VACATION_OFF_WORK_NO_BANNER_POP_AD;
                                 } else if ("8".equals(mode)) {
-                                    AdConfig.vacation = 8;
+                                    AdConfig.vacation = AdConfig.VACATION_ONLY_SPLASHAD;
                                 }
                                 String adDelay = map.get("adDelay");
                                 if (!TextUtils.isEmpty(adDelay)) {
@@ -302,7 +303,7 @@ public class LauncherActivity extends BaseActivity {
                                     }
                                 }
 
-                                if (!TextUtils.isEmpty(map.get("zol")) || AdConfig.vacation == 3) {
+                                if (!TextUtils.isEmpty(map.get("zol")) || AdConfig.vacation == AdConfig.VACATION_OFF_WORK_NOSPLASHAD) {
                                     if (AdConfig.isHuawei()) {
                                         AdConfig.isShowSplashAd = false;
                                     } else {
@@ -372,12 +373,12 @@ public class LauncherActivity extends BaseActivity {
                 ad.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
                     @Override
                     public void onSplashAdShow(CSJSplashAd ad) {
-                        Log.d("广告TAG", "onAdShow");
+                        Log.d(AdConfig.AD_LOG_TAG, "onAdShow");
                     }
 
                     @Override
                     public void onSplashAdClick(CSJSplashAd ad) {
-                        Log.d("广告TAG", "onAdClicked");
+                        Log.d(AdConfig.AD_LOG_TAG, "onAdClicked");
                     }
 
                     @Override
