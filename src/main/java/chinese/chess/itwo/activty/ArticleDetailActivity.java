@@ -57,7 +57,7 @@ public class ArticleDetailActivity extends AdActivity {
         showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
-    private void getArticle(String url) {
+    private void getArticle(String html) {
         showLoading("加载中...");
         // Parsing runs off the UI thread; views are touched only through topBar.post.
         new Thread() {
@@ -65,7 +65,7 @@ public class ArticleDetailActivity extends AdActivity {
             public void run() {
                 super.run();
                 try {
-                    Document document = Jsoup.parse(url);
+                    Document document = Jsoup.parse(html);
                     // Scripts are removed before the page is shown.
                     document.select("script").remove();
                     document.select("div.ns-vtp1v-l-squareD.ns-vtp1v-v-2").remove();

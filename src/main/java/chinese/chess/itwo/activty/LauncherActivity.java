@@ -350,10 +350,10 @@ public class LauncherActivity extends BaseActivity {
         int width = UIUtils.getScreenWidthInPx(this);
         int height = UIUtils.getScreenHeight(this);
         float dpWidth = UIUtils.getScreenWidthDp(this);
-        float dpHeigh = UIUtils.px2dip(this, height);
+        float dpHeight = UIUtils.px2dip(this, height);
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(AdConfig.getSplashCodeId())
-                .setExpressViewAcceptedSize(dpWidth, dpHeigh)
+                .setExpressViewAcceptedSize(dpWidth, dpHeight)
                 .setImageAcceptedSize(width, height);
         // Load and render failures both fall through to MainActivity.
         TTAdManagerHolder.get().createAdNative(this).loadSplashAd(builder.build(), new TTAdNative.CSJSplashAdListener() {

@@ -189,7 +189,7 @@ public abstract class AdActivity extends BaseActivity {
      * It clears the marker, so a second matching subscriber ignores the same event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void adClose(ADCloseEvent rewardEvent) {
+    public void adClose(ADCloseEvent event) {
         //视频 Fragment Activity 不同 所以需要判断当前 Activity是否正在播放广告
         if (this.getClass().getName().equals(curVideoClass)) {
             curVideoClass = null;
@@ -198,7 +198,7 @@ public abstract class AdActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void adDialogClose(ADDialogCloseEvent rewardEvent) {
+    public void adDialogClose(ADDialogCloseEvent event) {
         //控制Fragment 不显示广告
         if (isShowDialog) {
             isShowDialog = false;

@@ -66,7 +66,7 @@ public abstract class AdFragment extends BaseFragment {
      * 广告关闭回调
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void adClose(ADCloseEvent rewardEvent) {
+    public void adClose(ADCloseEvent event) {
         //视频 Fragment Activity 不同 所以需要判断当前 Activity是否正在播放广告
         if (this.getClass().getName().equals(AdActivity.curVideoClass)) {
             AdActivity.curVideoClass = null;
@@ -79,7 +79,7 @@ public abstract class AdFragment extends BaseFragment {
      * 广告关闭回调
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void adDialogClose(ADDialogCloseEvent rewardEvent) {
+    public void adDialogClose(ADDialogCloseEvent event) {
         //控制Fragment 不显示广告
         if (isShowDialog) {
             isShowDialog = false;

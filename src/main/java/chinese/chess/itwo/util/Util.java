@@ -43,8 +43,8 @@ public class Util {
      * a b of zero throws ArithmeticException.
      */
     public static double getScore(double a,double b){
-        BigDecimal BIGDECIMAL_A = new BigDecimal(Double.toString(a));
-        BigDecimal BIGDECIMAL_B = new BigDecimal(Double.toString(b));
-        return BIGDECIMAL_A.divide(BIGDECIMAL_B, 2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        BigDecimal decimalA = new BigDecimal(Double.toString(a));
+        BigDecimal decimalB = new BigDecimal(Double.toString(b));
+        return decimalA.divide(decimalB, 2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 }
