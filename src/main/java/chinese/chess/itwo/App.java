@@ -117,7 +117,6 @@ public class App extends Application {
     public String getAudioPath() {
         // App-specific external directory, returned with a trailing slash for appending file
         // names.
-        String path = getExternalFilesDir("ringtones").getPath() + "/";
-        return path;
+        return getExternalFilesDir("ringtones").getPath() + "/";
     }
 }

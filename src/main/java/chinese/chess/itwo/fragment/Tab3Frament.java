@@ -94,7 +94,7 @@ public class Tab3Frament extends AdFragment {
                 if (model != null) {
                     SimplePlayer.playVideo(getContext(), model.title, model.url);
                 } else {
-                    if (clickPos != 1) {
+                    if (clickPos != -1) {
                         // more1 and more2 open VideoActivity with types 1 and 2. Any other id
                         // starts nothing.
                         switch (clickPos) {
